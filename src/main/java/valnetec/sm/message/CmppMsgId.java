@@ -87,7 +87,7 @@ public class CmppMsgId {
 
 
 	public String toHexString() {
-		return null;
+		return CmppStrUtil.bytesToHexString(bytes);
 	}
 
 	public String toString() {

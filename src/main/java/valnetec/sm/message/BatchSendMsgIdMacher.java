@@ -33,7 +33,7 @@ public class BatchSendMsgIdMacher {
 	}
 
 	public int hashCode() {
-		return super.hashCode();
+		return fixPrefix.hashCode();
 	}
 
 	public String toString() {

@@ -35,7 +35,8 @@ public class CmppMsgIdParse {
 				Integer.parseInt(bStrDay, 2), Integer.parseInt(bStrHou, 2),
 				Integer.parseInt(bStrMin, 2), Integer.parseInt(bStrSec, 2) };
 		// No year is encoded, so msgTime runs from month to second only.
-		msgId.setMsgTime(timeFormat.format(args));
+		// MessageFormat is not thread-safe, so each call formats with its own copy.
+		msgId.setMsgTime(((MessageFormat) timeFormat.clone()).format(args));
 		msgId.setSmGatewayCode(Integer.parseInt(bStrSp, 2));
 		msgId.setMsgSequence(Integer.parseInt(bStrSeq, 2));
 		return msgId;

@@ -15,7 +15,7 @@ public class SmStateReportMessage extends SmBaseMessage implements Serializable 
   private static final long serialVersionUID = 8504269865556407707L;
 
   /**
-   * One formatter is shared by every instance and is used only by toString.
+   * One formatter is shared by every instance; toString formats with its own copy of it.
    */
   private static SimpleDateFormat TIME_FORMAT = new SimpleDateFormat(
       "yyyy-MM-dd HH:mm:ss");
@@ -186,10 +186,12 @@ public class SmStateReportMessage extends SmBaseMessage implements Serializable 
     sb.append(",State=").append(this.getState());
     sb.append(",StateMsgId=").append(this.getStateMsgId());
     sb.append(",StateDbId=").append(this.getStateDbId());
-    // submitTime and doneTime must both be non-null here, because formatting a null Date throws
-    // NullPointerException.
-    sb.append(",SubmitTime=").append(TIME_FORMAT.format(this.getSubmitTime()));
-    sb.append(",DoneTime=").append(TIME_FORMAT.format(this.getDoneTime()));
+    // An unset submitTime or doneTime prints as null.
+    SimpleDateFormat timeFormat = (SimpleDateFormat) TIME_FORMAT.clone();
+    sb.append(",SubmitTime=").append(
+        this.getSubmitTime() == null ? null : timeFormat.format(this.getSubmitTime()));
+    sb.append(",DoneTime=").append(
+        this.getDoneTime() == null ? null : timeFormat.format(this.getDoneTime()));
     sb.append(",SMSCSequence=").append(getSmscSequence());
     return sb.toString();
   }

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -101,6 +103,8 @@ public class MessageTest {
         + ",DestTerminalId=13900000000,State=DELIVRD,StateMsgId=m1,StateDbId=7"
         + ",SubmitTime=2011-03-10 12:30:00,DoneTime=2011-03-10 12:31:00,SMSCSequence=9",
         report.toString());
+    // unset times print as null
+    assertTrue(new SmStateReportMessage().toString().endsWith(",SubmitTime=null,DoneTime=null,SMSCSequence=0"));
   }
 
   @Test
@@ -109,5 +113,6 @@ public class MessageTest {
     assertEquals(first, new BatchSendMsgIdMacher("0305140709100302", 1));
     assertNotEquals(first, new BatchSendMsgIdMacher("0305140709100401", 2));
     assertNotEquals(first, "0305140709100301");
+    assertTrue(new HashSet<>(Collections.singleton(first)).contains(new BatchSendMsgIdMacher("0305140709100302", 1)));
   }
 }

@@ -23,8 +23,7 @@ public class CmppStrUtil {
 
 	private static byte toByte(char c) {
 		// Only uppercase hex digits are found; any other character gives -1.
-		byte b = (byte) "0123456789ABCDEF".indexOf(c);
-		return b;
+		return (byte) "0123456789ABCDEF".indexOf(c);
 	}
 
 	/** byte array (converted to hex String formate)字符串 */

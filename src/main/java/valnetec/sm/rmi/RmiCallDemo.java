@@ -93,8 +93,7 @@ public class RmiCallDemo
     public SmSubmitRespMessage returnLocationInfo(String terminalSimId)
     {
         // Returns the proxy response unchanged, so the caller checks getResult() itself.
-        SmSubmitRespMessage resp = smSendProxy.returnLocationInfo(terminalSimId);
-        return resp;
+        return smSendProxy.returnLocationInfo(terminalSimId);
     }
     
     /**
@@ -106,8 +105,7 @@ public class RmiCallDemo
      */
     public SmSubmitRespMessage startAutoTransmitInfo(String terminalSimId, int interval, Date autoStopDate)
     {
-        SmSubmitRespMessage resp = smSendProxy.startAutoTransmitInfo(terminalSimId, interval, autoStopDate);
-        return resp;
+        return smSendProxy.startAutoTransmitInfo(terminalSimId, interval, autoStopDate);
     }
     
     /**
@@ -117,8 +115,7 @@ public class RmiCallDemo
      */
     public SmSubmitRespMessage stopAutoTransmitInfo(String terminalSimId)
     {
-        SmSubmitRespMessage resp = smSendProxy.stopAutoTransmitInfo(terminalSimId);
-        return resp;
+        return smSendProxy.stopAutoTransmitInfo(terminalSimId);
     }
     
     /**

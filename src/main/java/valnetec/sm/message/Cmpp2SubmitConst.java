@@ -30,7 +30,7 @@ public interface Cmpp2SubmitConst {
   /**
    * Same value as MSG_FMT_GB2312, so content defaults to GB text.
    */
-  int msg_Fmt = 15; // 信息格式 - 15：含GB汉字–msgFormat
+  int msg_Fmt = MSG_FMT_GB2312; // 信息格式 - 15：含GB汉字–msgFormat
   String msg_Src = ""; // 信息内容来源(SP_ID)
   /**
    * Kept as a two-digit string, not an int, so the leading zero survives.

@@ -32,7 +32,7 @@ public interface Cmpp3SubmitConst {
    * CmppStrUtil.getContent reads this through the Cmpp2SubmitConst format codes; 15 selects
    * gb2312.
    */
-  int msg_Fmt = 15; // 信息格式
+  int msg_Fmt = Cmpp2SubmitConst.MSG_FMT_GB2312; // 信息格式
 
   String msg_Src = ""; // 信息内容来源(SP_ID)
 
